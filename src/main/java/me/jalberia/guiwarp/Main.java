@@ -91,7 +91,7 @@ public class Main extends JavaPlugin implements Listener {
 		// up "Commands.1".
 		final String slot = Integer.toString(e.getSlot() + 1);
 		// Slots with no "Commands" entry do nothing beyond the cancel above.
-		if (getConfig().getString("Commands." + slot) != null) {
+		if (e.getClickedInventory() == inv && getConfig().getString("Commands." + slot) != null) {
 			final Player p = (Player) e.getWhoClicked();
 			for (String cmd : getConfig().getStringList("Commands." + slot + ".Command")) {
 				p.performCommand(cmd);
@@ -102,9 +102,10 @@ public class Main extends JavaPlugin implements Listener {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// The cast throws if the command is sent from the console.
-		final Player player = (Player) sender;
-		if (cmd.getLabel().equalsIgnoreCase("guiwarp")) {
+		if (!(sender instanceof final Player player)) {
+			return false;
+		}
+		if (cmd.getLabel().equalsIgnoreCase("guiwarp") && args.length != 1) {
 			openGui(player);
 		}
 		if (args.length == 1) {

@@ -23,7 +23,7 @@ public class TestServer {
 		while (console.hasNextLine()) {
 			final String[] words = console.nextLine().split(" +");
 			if (words[0].equals("click")) {
-				((Main) Bukkit.listener).onClick(new InventoryClickEvent(player, Integer.parseInt(words[1])));
+				((Main) Bukkit.listener).onClick(new InventoryClickEvent(player, player.open, words.length > 2 ? null : player.open, Integer.parseInt(words[1])));
 			} else if (words[0].equals("deop")) {
 				player.op = false;
 			} else {
@@ -43,11 +43,11 @@ public class TestServer {
 
 	@Test
 	public void clickInTheMenuRunsItsSlotsCommands() throws Exception {
-		assertEquals(MENU + "Stays: true\n/spawn\nStays: true\n", play("click 0\nguiwarp\nclick 0\nclick 4\n"));
+		assertEquals(MENU + "Stays: true\n/spawn\nStays: true\n", play("click 0\nguiwarp\nclick 0\nclick 0 own\n"));
 	}
 
 	@Test
 	public void reloadRebuildsTheMenuOnlyForAnOp() throws Exception {
-		assertEquals(MENU + MENU + MENU, play("guiwarp reload\ndeop\nguiwarp reload\n"));
+		assertEquals(MENU, play("guiwarp reload\ndeop\nguiwarp reload\n"));
 	}
 }

@@ -2,5 +2,5 @@
 package org.bukkit;
 
 public enum Material {
-	COMPASS, DIAMOND, STONE
+	COMPASS
 }

@@ -30,9 +30,10 @@ public abstract class JavaPlugin {
 			try {
 				Files.copy(getClass().getResourceAsStream("/config.yml"), file.toPath());
 			} catch (IOException e) {
-				throw new IllegalStateException(e);
+				throw new UncheckedIOException(e);
 			}
 		}
+		reloadConfig();
 	}
 
 	public void reloadConfig() {
@@ -40,9 +41,6 @@ public abstract class JavaPlugin {
 	}
 
 	public YamlConfiguration getConfig() {
-		if (config == null) {
-			reloadConfig();
-		}
 		return config;
 	}
 }
