@@ -53,25 +53,25 @@ public class Main extends JavaPlugin implements Listener {
 	}
 	
 	public void createItems() {
-		for (String list : getConfig().getConfigurationSection("Items").getKeys(false)) {
-			final String itemType = getConfig().getString("Items." + list + ".Type");
+		for (String key : getConfig().getConfigurationSection("Items").getKeys(false)) {
+			final String itemType = getConfig().getString("Items." + key + ".Type");
 			// Material.valueOf throws for an unknown Type name, which stops the remaining items
 			// from loading.
 			final ItemStack item = new ItemStack(Material.valueOf(itemType.toUpperCase()));
 			final ItemMeta im = item.getItemMeta();
 			
-			final String itemName = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Items." + list + ".Name"));
+			final String itemName = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Items." + key + ".Name"));
 			im.setDisplayName(itemName);
 			
 			final List<String> lore = new ArrayList<String>();
-			for (String s : getConfig().getStringList("Items." + list + ".Lore")) {
+			for (String s : getConfig().getStringList("Items." + key + ".Lore")) {
 				lore.add(ChatColor.translateAlternateColorCodes('&', s));
 			}
 			im.setLore(lore);
 			item.setItemMeta(im);
 			
 			// Config slots are 1-based, inventory slots 0-based
-			final int slotNumber = getConfig().getInt("Items." + list + ".Slot");
+			final int slotNumber = getConfig().getInt("Items." + key + ".Slot");
 			final int slot = slotNumber - 1;
 			inv.setItem(slot, item);
 		}
