@@ -71,8 +71,7 @@ public class Main extends JavaPlugin implements Listener {
 			item.setItemMeta(im);
 			
 			// Config slots are 1-based, inventory slots 0-based
-			final int slotNumber = getConfig().getInt("Items." + key + ".Slot");
-			final int slot = slotNumber - 1;
+			final int slot = getConfig().getInt("Items." + key + ".Slot") - 1;
 			inv.setItem(slot, item);
 		}
 	}
@@ -96,7 +95,6 @@ public class Main extends JavaPlugin implements Listener {
 			for (String cmd : getConfig().getStringList("Commands." + slot + ".Command")) {
 				p.performCommand(cmd);
 			}
-			return;
 		}
 	}
 
